@@ -1,0 +1,16 @@
+// Stand-in for the Xiaomi ad SDK's rewarded video worker.
+package com.miui.zeus.mimo.sdk.ad;
+
+import com.miui.zeus.mimo.sdk.listener.MimoRewardVideoListener;
+
+public interface IRewardVideoAdWorker {
+    void setListener(MimoRewardVideoListener listener);
+
+    void recycle();
+
+    void load();
+
+    boolean isReady();
+
+    void show();
+}
