@@ -25,11 +25,14 @@ public class RewardVideoDemoActivity implements MimoRewardVideoListener {
     }
 
      /**
-      * Each call replaces the worker with a new one for videoKey, and showvideo throws until this
+      * Each call recycles the worker and makes a new one for videoKey; showvideo throws until this
       * has run once.
       */
      public void loadvideo(final Activity activity, String videoKey) throws Exception {
         //横版视频
+        if (mLandscapeVideoAdWorker != null) {
+            mLandscapeVideoAdWorker.recycle();
+        }
         mLandscapeVideoAdWorker = AdWorkerFactory.getRewardVideoAdWorker(activity, videoKey, AdType.AD_REWARDED_VIDEO);
         mLandscapeVideoAdWorker.setListener(this);
         // recycle is called right after creation, before any load, and the ready check below
