@@ -47,12 +47,12 @@ public class HorizonInterstitialActivity  {
                     }
 
                     @Override
-                    public void onAdFailed(String s) {
-                        Log.e(TAG, "onAdFailed"+ s);
+                    public void onAdFailed(String reason) {
+                        Log.e(TAG, "onAdFailed"+ reason);
                     }
 
                     @Override
-                    public void onAdLoaded(int i) {
+                    public void onAdLoaded(int count) {
                         Log.e(TAG, "ad loaded");
                     }
                 }, AdType.AD_INTERSTITIAL);

@@ -89,8 +89,8 @@ public class RewardVideoDemoActivity implements MimoRewardVideoListener {
     }
 
     @Override
-    public void onAdFailed(String s) {
-        Log.e(TAG, "onAdFailed"+ s);
+    public void onAdFailed(String reason) {
+        Log.e(TAG, "onAdFailed"+ reason);
     }
 
     /**
@@ -98,8 +98,8 @@ public class RewardVideoDemoActivity implements MimoRewardVideoListener {
      * signal.
      */
     @Override
-    public void onAdLoaded(int i) {
-        Log.e(TAG, "onAdLoaded"+ i);
+    public void onAdLoaded(int count) {
+        Log.e(TAG, "onAdLoaded"+ count);
 
 
         SuperADManager.getInstance().videoCanShow();
